@@ -1,0 +1,44 @@
+package com.brameRix.ResearchPapers;
+
+import androidx.annotation.NonNull;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+/**
+ * Shows a local notification for each incoming message that carries a notification payload.
+ */
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    @Override
+    public void onMessageReceived(@NonNull RemoteMessage message) {
+        super.onMessageReceived(message);
+        // Data-only messages carry no notification payload
+        if (message.getNotification() == null) {
+            return;
+        }
+        // getNotification is read again here; the check above guarantees it is not null.
+        String title = message.getNotification().getTitle();
+        String body = message.getNotification().getBody();
+        getFirebaseMessege(title, body);
+    }
+
+    private void getFirebaseMessege(String title, String body) {
+
+        // No channel is created in this class, so on Oreo and later this relies on a channel with
+        // this id already existing.
+        String CHANNEL_ID = "MyFirebaseChannel";
+
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle(title)
+                .setContentText(body)
+                .setAutoCancel(true);
+
+        NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(MyFirebaseMessagingService.this);
+        // The fixed id 101 makes each new message replace the previous one instead of stacking.
+        notificationManagerCompat.notify(101, builder.build());
+    }
+}
