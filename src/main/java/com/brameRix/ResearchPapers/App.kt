@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ContentValues.TAG
 import android.util.Log
 
+import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 
@@ -15,7 +16,7 @@ import io.paperdb.Paper
 
 import java.util.concurrent.TimeUnit
 
-class App : Application() {
+class App : Application(), Configuration.Provider {
     private val ONESIGNAL_APP_ID = "YOUR_ONESIGNAL_APP_ID"
 
     /**
@@ -31,7 +32,15 @@ class App : Application() {
         OneSignal.initWithContext(this)
         OneSignal.setAppId(ONESIGNAL_APP_ID)
         GoogleAdMob.initialize(this, packageName)
+        if (PrefUtil.getBool("is_first_time")) {
+            launchWorker()
+        }
     }
+
+    /**
+     * WorkManager starts on demand with this configuration the first time it is asked for.
+     */
+    override fun getWorkManagerConfiguration() = Configuration.Builder().build()
 
     /**
      * Clears the first-time flag and schedules one PeriodicWorker run 22 hours from now; it does

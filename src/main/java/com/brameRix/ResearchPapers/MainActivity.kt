@@ -63,7 +63,7 @@ class MainActivity : AppCompatActivity() {
         if(PaperUtil.isFeatureAdExists()) {
             val color = getColor(R.color.colorPrimary)
             val featuredAd = PaperUtil.getFeaturedAd()
-            val customAd = featuredAd.customAd
+            val customAd = featuredAd!!.customAd
             val customAdView = CustomAdView(this, color, customAd)
             customAdView.loadCustomAd(binding.layoutAd)
             return

@@ -1,6 +1,7 @@
 package com.brameRix.ResearchPapers;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
@@ -27,8 +28,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private void getFirebaseMessege(String title, String body) {
 
-        // No channel is created in this class, so on Oreo and later this relies on a channel with
-        // this id already existing.
+        // On Oreo and later a notification needs its channel, created below before posting.
         String CHANNEL_ID = "MyFirebaseChannel";
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID)
@@ -38,6 +38,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 .setAutoCancel(true);
 
         NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(MyFirebaseMessagingService.this);
+        notificationManagerCompat.createNotificationChannel(new NotificationChannelCompat.Builder(
+                CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_DEFAULT).setName("Messages").build());
         // The fixed id 101 makes each new message replace the previous one instead of stacking.
         notificationManagerCompat.notify(101, builder.build());
     }

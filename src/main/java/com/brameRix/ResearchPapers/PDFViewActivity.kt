@@ -25,7 +25,7 @@ import javax.net.ssl.HttpsURLConnection
 class PDFViewActivity : AppCompatActivity() {
     private lateinit var binding: ActivityPdfViewBinding
     private lateinit var interstitialAd: AdmobInterstitialAd
-    private var baseUrl = "https://files.example/uploads/"
+    private var baseUrl = System.getProperty("papers.files.url", "https://files.example/uploads/")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,9 +97,9 @@ class PDFViewActivity : AppCompatActivity() {
                     binding.progressView.setProgress(percent, false)
                 }
 
-                override fun onFailure(reason: String) {
+                override fun onFailure(reason: String?) {
                     super.onFailure(reason)
-                    Log.d("checkProgress, ", reason)
+                    Log.d("checkProgress, ", "$reason")
                 }
 
             })

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.Sunzech.ResearchPapers.R
+import com.brameRix.ResearchPapers.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.brameRix.ResearchPapers.MainActivity
 import com.brameRix.ResearchPapers.PDFViewActivity
@@ -37,7 +37,7 @@ class OptionsFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        attachments = PaperDB().attachment
+        attachments = PaperDB().getAttachment()
         if (attachments?.isNotEmpty()!!) {
             attachments!!.forEach {
                 // Attachments with a null title are skipped; only the titles "English", "Urdu" and

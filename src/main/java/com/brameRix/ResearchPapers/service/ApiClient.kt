@@ -8,7 +8,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiClient {
 
-    const val API_BASE_URL = "https://papers.example/api/downloads/"
+    val API_BASE_URL = System.getProperty("papers.api.url", "https://papers.example/api/downloads/")
 
     private var retrofit: Retrofit? = null
 

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's banner view, an ad service: an empty View that takes its
+ * unit and size and serves no ad.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdSize(AdSize adSize) {
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's interstitial, an ad service: every load ends in
+ * onAdFailedToLoad, as when the server has no ad to serve.
+ */
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAd {
+
+    public static void load(Context context, String adUnitId, AdRequest request,
+                            InterstitialAdLoadCallback callback) {
+        callback.onAdFailedToLoad(new LoadAdError("No fill: this stand-in serves no ad"));
+    }
+
+    public abstract void show(Activity activity);
+}
