@@ -65,6 +65,16 @@ fun rows(list: RecyclerView): List<String> {
     }
 }
 
+/** Runs the main looper until the condition holds, while other threads do their part. */
+fun waitFor(condition: () -> Boolean) {
+    repeat(500) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(20)
+    }
+    fail("Timed out")
+}
+
 /**
  * Each test runs the app as it starts itself: Robolectric creates App, whose onCreate reaches the
  * backend above.
@@ -79,22 +89,12 @@ abstract class AppTest {
 
     val app get() = RuntimeEnvironment.getApplication() as App
 
-    /** WorkManager's instance is static and would outlive this test's App. */
+    /** WorkManager's instance is static and would outlive this test's App; a test's replies end with it. */
     @After
-    fun resetWorkManager() {
+    fun resetSharedState() {
         WorkManagerImpl.getInstance()?.workDatabase?.close()
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
         Backend.replies.clear()
-    }
-
-    /** Runs the main looper until the condition holds, while other threads do their part. */
-    fun waitFor(condition: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("Timed out")
     }
 }

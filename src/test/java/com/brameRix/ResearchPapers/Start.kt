@@ -1,6 +1,5 @@
 package com.brameRix.ResearchPapers
 
-import android.os.Looper
 import android.view.View
 import backend.BackendServer
 import com.sun.net.httpserver.HttpServer
@@ -10,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URL
 
@@ -38,11 +36,7 @@ class Start {
     @Test
     fun mainScreen() {
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get().binding
-        for (i in 1..500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (screen.progressBar.visibility == View.GONE) break
-            Thread.sleep(20)
-        }
+        waitFor { screen.progressBar.visibility == View.GONE }
         println("== ${screen.toolbar.title}")
         if (screen.layoutError.visibility == View.VISIBLE) {
             println("${screen.textNoConnection.text}: ${screen.btnTryAgain.text}")

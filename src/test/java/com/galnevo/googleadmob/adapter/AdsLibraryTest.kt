@@ -7,7 +7,6 @@ import com.brameRix.ResearchPapers.AppTest
 import com.brameRix.ResearchPapers.Backend
 import com.brameRix.ResearchPapers.MainActivity
 import com.galnevo.googleadmob.AdmobInterstitialAd
-import com.galnevo.googleadmob.model.AppCustomAd
 import com.galnevo.googleadmob.model.KNativeAd
 import com.galnevo.googleadmob.retrofit.APIInterface
 import com.galnevo.googleadmob.utils.PaperUtil
