@@ -6,7 +6,6 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.galnevo.googleadmob.AdmobBanner
 import com.galnevo.googleadmob.AdmobInterstitialAd
@@ -45,13 +44,13 @@ class PDFViewActivity : AppCompatActivity() {
 
         AdmobBanner(this)
             .setUnitId(getString(R.string.banner_production))
-            .setContainer(binding.layoutAd as ViewGroup, true)
+            .setContainer(binding.layoutAd, true)
             .setSize(AdmobBanner.AdMobBannerSize.BANNER)
             .load()
     }
 
     private fun initViews(fileName: String) {
-        binding.textViewTitle.setText(fileName.toString())
+        binding.textViewTitle.setText(fileName)
         binding.imgBtnBack.setOnClickListener { //OnClick Button
             onBackPressed()
         }
