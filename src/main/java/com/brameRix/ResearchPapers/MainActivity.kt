@@ -52,8 +52,7 @@ class MainActivity : AppCompatActivity() {
         }
         showAd()
 
-        val updater =  AppUpdater(this, this.packageName)
-        updater.checkForUpdate()
+        AppUpdater(this, packageName).checkForUpdate()
     }
 
     /**
@@ -68,10 +67,11 @@ class MainActivity : AppCompatActivity() {
             customAdView.loadCustomAd(binding.layoutAd)
             return
         }
-        val adView = AdmobBanner(this).setUnitId(getString(R.string.banner_production))
-        val admobBanner = adView.setContainer(binding.layoutAd, true)
+        AdmobBanner(this)
+            .setUnitId(getString(R.string.banner_production))
+            .setContainer(binding.layoutAd, true)
             .setSize(AdmobBanner.AdMobBannerSize.BANNER)
-        admobBanner.load()
+            .load()
     }
 
 
@@ -86,7 +86,7 @@ class MainActivity : AppCompatActivity() {
         }
         // The spinner is hidden on both success and failure; on failure the error layout stays
         // visible.
-        ContentService.getContent { success, messages ->
+        ContentService.getContent { success, contents ->
             binding.progressBar.visibility = View.GONE
             if (!success) {
                 binding.layoutError.visibility = View.VISIBLE
@@ -94,24 +94,21 @@ class MainActivity : AppCompatActivity() {
             }
             // A tap stores that item's attachments in PaperDB before the sheet is shown, because
             // OptionsFragment reads them in onViewCreated.
-            val adapters = ContentAdapter(ArrayList(messages)) {
-                val paperDB = PaperDB()
-                paperDB.addAttachment(it.attachements)
-                val optionsFragment = OptionsFragment.newInstance()
-                optionsFragment.show(
+            val adapter = ContentAdapter(ArrayList(contents)) {
+                PaperDB().addAttachment(it.attachements)
+                OptionsFragment.newInstance().show(
                     supportFragmentManager,
                     "optionsFragment"
                 )
             }
             binding.recViewContent.layoutManager = LinearLayoutManager(this)
-            binding.recViewContent.adapter = adapters
+            binding.recViewContent.adapter = adapter
             binding.layoutError.visibility = View.GONE
         }
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.main_menu, menu)
+        menuInflater.inflate(R.menu.main_menu, menu)
         return super.onCreateOptionsMenu(menu)
     }
 
