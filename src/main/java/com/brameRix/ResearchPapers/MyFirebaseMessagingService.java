@@ -23,10 +23,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // getNotification is read again here; the check above guarantees it is not null.
         String title = message.getNotification().getTitle();
         String body = message.getNotification().getBody();
-        getFirebaseMessege(title, body);
+        showNotification(title, body);
     }
 
-    private void getFirebaseMessege(String title, String body) {
+    private void showNotification(String title, String body) {
 
         // On Oreo and later a notification needs its channel, created below before posting.
         String CHANNEL_ID = "MyFirebaseChannel";
@@ -37,7 +37,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 .setContentText(body)
                 .setAutoCancel(true);
 
-        NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(MyFirebaseMessagingService.this);
+        NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(this);
         notificationManagerCompat.createNotificationChannel(new NotificationChannelCompat.Builder(
                 CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_DEFAULT).setName("Messages").build());
         // The fixed id 101 makes each new message replace the previous one instead of stacking.
