@@ -25,13 +25,13 @@ public class CustomAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Read only when a view holder is created, so changing it does not affect holders that already
      * exist.
      */
-    boolean IS_LINEAR_LAYOUT=true;
+    boolean isLinearLayout=true;
     public CustomAdAdapter(List<AppCustomAd> appCustomAdList) {
         this.appCustomAdList = appCustomAdList;
     }
 
     void setLinearLayout(boolean isLinearLayout){
-        this.IS_LINEAR_LAYOUT=isLinearLayout;
+        this.isLinearLayout=isLinearLayout;
     }
 
     @NonNull
@@ -40,7 +40,7 @@ public class CustomAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         // Both branches build a LinearViewHolder; only the inflated layout differs, and
         // GridViewHolder is never created here.
-        if (IS_LINEAR_LAYOUT) {
+        if (isLinearLayout) {
             return new LinearViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.custom_ad_linear, parent, false));
         }else{
